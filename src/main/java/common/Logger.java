@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Set on a SessionState to have its log messages written.
+ */
+public interface Logger {
+}

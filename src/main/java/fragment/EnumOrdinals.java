@@ -1,0 +1,8 @@
+package fragment;
+
+public final class EnumOrdinals {
+
+    public static int ordinalOf(Enum constant) {
+        return constant.ordinal();
+    }
+}

@@ -1,0 +1,9 @@
+package fragment;
+
+public final class FragmentStateHolder {
+    public final FragmentItem fragment;
+
+    public FragmentStateHolder(FragmentItem fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,9 @@
+package item;
+
+import android.view.MenuItem;
+
+/**
+ * A support menu item, as the caller hands it in.
+ */
+public interface MenuItemSource extends MenuItem {
+}

@@ -1,0 +1,7 @@
+package json;
+
+/**
+ * The JSON mapper that every response adapter shares.
+ */
+public final class JsonMapper {
+}
