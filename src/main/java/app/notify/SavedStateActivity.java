@@ -9,18 +9,18 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 /**
  * Key events pass through KeyEvents before the view hierarchy; this class also hands itself over
  * as the SuperDispatchable so the platform path can still be reached.
  */
-public abstract class SavedStateActivity extends Activity implements t_2, SuperDispatchable {
+public abstract class SavedStateActivity extends Activity implements LifecycleOwner, SuperDispatchable {
 
-    public final v_2 savedStateController = new v_2(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
@@ -59,16 +59,14 @@ public abstract class SavedStateActivity extends Activity implements t_2, SuperD
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // read only; the value is not used
-        int ignored = I_2.e;
-        G_2.b(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         ValueChecks.checkParameterNotNull(outState, "outState");
-        // The controller is called before the superclass writes outState; keep this order.
-        this.savedStateController.g();
+        // The lifecycle is marked created before the superclass writes outState; keep this order.
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 }

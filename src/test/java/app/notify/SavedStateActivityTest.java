@@ -2,7 +2,6 @@ package app.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +14,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ReportFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,13 +55,11 @@ public class SavedStateActivityTest {
     }
 
     @Test
-    public void savingStateMarksTheLifecycleCreatedAndTheReportFragmentIsAddedOnce() {
-        assertNotNull(this.activity.getFragmentManager().findFragmentByTag(G_2.TAG));
-        G_2.b(this.activity);
-        assertEquals(1, this.activity.getFragmentManager().getFragments().size());
-        assertFalse(this.activity.savedStateController.created);
+    public void theReportFragmentDrivesTheLifecycleAndSavingStateMarksItCreated() {
+        assertTrue(this.activity.getFragmentManager().getFragments().get(0) instanceof ReportFragment);
+        assertEquals(Lifecycle.State.RESUMED, this.activity.getLifecycle().getCurrentState());
         this.controller.saveInstanceState(new Bundle());
-        assertTrue(this.activity.savedStateController.created);
+        assertEquals(Lifecycle.State.CREATED, this.activity.getLifecycle().getCurrentState());
     }
 
     @Test

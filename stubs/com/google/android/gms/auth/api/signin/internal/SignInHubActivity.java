@@ -3,5 +3,12 @@ package com.google.android.gms.auth.api.signin.internal;
 
 import app.notify.SavedStateActivity;
 
+import androidx.lifecycle.Lifecycle;
+
 public class SignInHubActivity extends SavedStateActivity {
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return this.lifecycleRegistry;
+    }
 }
