@@ -23,45 +23,33 @@ public final class NotificationAction {
     public NotificationAction(String title, PendingIntent intent) {
         // The icon is always built from the same drawable resource; only the title and intent
         // vary.
-        IconCompat createIcon = IconCompat.a(2131230807);
-        Bundle bundle = new Bundle();
-        this.enabled = true;
-
-        this.icon = createIcon;
-        int type = createIcon.a;
-        // -1 leaves the type unresolved, so it is read from the wrapped object instead.
-        if (type == -1 ) {
-            Object iconObject = createIcon.b;
+        IconCompat resourceIcon = IconCompat.createWithResource(2131230807);
+        this.icon = resourceIcon;
+        int type = resourceIcon.mType;
+        // An unknown type is read from the wrapped object instead.
+        if (type == IconCompat.TYPE_UNKNOWN) {
+            Object iconObject = resourceIcon.mObj1;
             // API 28 has a direct call; older releases reach getType by reflection, and any
-            // failure leaves the type at -1.
-            if ( Build.VERSION.SDK_INT >= 28) {
+            // failure leaves the type unknown.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 type = Api28Compat.getIconType(iconObject);
             } else {
                 try {
-                    type = (Integer) iconObject.getClass()
-                        .getMethod("getType", new Class[0])
-                            .invoke(iconObject, new Object[0]);
-                } catch (IllegalAccessException e) {
+                    type = (Integer) iconObject.getClass().getMethod("getType").invoke(iconObject);
+                } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                     Log.e("IconCompat", "Unable to get icon type " + iconObject, e);
-                    type = -1;
-                } catch (InvocationTargetException e2) {
-                    Log.e("IconCompat", "Unable to get icon type " + iconObject, e2);
-                    type = -1;
-                } catch (NoSuchMethodException e3) {
-                    Log.e("IconCompat", "Unable to get icon type " + iconObject, e3);
-                    type = -1;
+                    type = IconCompat.TYPE_UNKNOWN;
                 }
             }
         }
-        // Only type 2 fills iconResId; otherwise it stays 0.
-        if (type == 2) {
-            int resId = this.icon.b();
-            this.iconResId = resId;
+        // Only a resource icon fills iconResId; otherwise it stays 0.
+        if (type == IconCompat.TYPE_RESOURCE) {
+            this.iconResId = this.icon.getResId();
         }
         this.title = NotificationText.of(title);
         this.actionIntent = intent;
         // Extras always start as a new, empty bundle.
-        this.extras = bundle;
+        this.extras = new Bundle();
         this.showsUserInterface = true;
         this.enabled = true;
     }

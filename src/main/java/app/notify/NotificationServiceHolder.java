@@ -1,21 +1,15 @@
 package app.notify;
 
 import android.app.NotificationManager;
+import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-
-import java.util.HashSet;
 
 public final class NotificationServiceHolder {
     public final NotificationManager notificationManager;
 
-    // creates a set that is never kept
-    static {
-        new HashSet<>();
-    }
-
     public NotificationServiceHolder(SignInHubActivity activity) {
-        // "notification" is the NotificationManager service name, so the cast holds.
-        this.notificationManager = (NotificationManager) activity.getSystemService("notification");
+        // The notification service is the NotificationManager, so the cast holds.
+        this.notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }
