@@ -2,7 +2,7 @@ package request;
 
 import app.core.ParameterBuilder;
 
-import com.auth0.android.request.internal.c_2;
+import com.auth0.android.request.internal.BaseRequest;
 
 import network.HttpMethod;
 import network.NetworkClient;
@@ -24,7 +24,7 @@ public final class RequestFactory {
      * Each request gets its own copy of the headers, so headers added later reach only later
      * requests.
      */
-    public c_2 createRequest(HttpMethod method, String url, Object resultAdapter, ParameterBuilder errorAdapter, RequestOption option) {
-        return new c_2(method, url, this.client, resultAdapter, errorAdapter, option, new LinkedHashMap(this.headers));
+    public BaseRequest createRequest(HttpMethod method, String url, Object resultAdapter, ParameterBuilder errorAdapter, RequestOption option) {
+        return new BaseRequest(method, url, this.client, resultAdapter, errorAdapter, option, new LinkedHashMap(this.headers));
     }
 }

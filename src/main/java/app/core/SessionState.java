@@ -62,15 +62,17 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.auth0.android.request.internal.BaseAuthenticationRequest;
+import com.auth0.android.request.internal.BaseRequest;
+import com.auth0.android.request.internal.GsonAdapter;
 import com.auth0.android.request.internal.GsonAdapter$Companion$forMap$1;
-import com.auth0.android.request.internal.d;
-import com.auth0.android.request.internal.f;
+import com.auth0.android.request.internal.GsonProvider;
 import com.auth0.android.result.Credentials;
 import com.auth0.android.result.SSOCredentials;
 
 import io.flutter.embedding.engine.FlutterJNI;
-import io.flutter.view.i;
-import io.flutter.view.k_2;
+import io.flutter.view.LocaleStringAttribute;
+import io.flutter.view.StringAttribute;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -178,9 +180,9 @@ public final class SessionState {
      */
     public SessionState(AuthConfig auth0) {
         NetworkClient client = auth0.networkClient;
-        JsonMapper gson = f.a;
+        JsonMapper gson = GsonProvider.gson;
         GsonAdapter$Companion$forMap$1 mapType = new GsonAdapter$Companion$forMap$1();
-        d mapAdapter = new d(mapType, gson);
+        GsonAdapter mapAdapter = new GsonAdapter(mapType, gson);
         ParameterBuilder errorAdapter = new ParameterBuilder(mapAdapter);
         RequestFactory requestFactory = new RequestFactory();
         requestFactory.client = client;
@@ -194,7 +196,7 @@ public final class SessionState {
         this.secondary = requestFactory;
         this.tertiary = gson;
         String clientInfo = auth0.clientInfo.value;
-        ((LinkedHashMap) requestFactory.headers).put("Auth0-Client", clientInfo);
+        requestFactory.headers.put("Auth0-Client", clientInfo);
     }
 
     /**
@@ -217,7 +219,7 @@ public final class SessionState {
      * 1 a LocaleSpan from the attribute's language tag, and any other ordinal adds nothing.
      */
     public final SpannableString toSpannableString() {
-        if (((String) this.primary) == null) {
+        if (this.primary == null) {
             return null;
         }
         SpannableString spannableString = new SpannableString((String) this.primary);
@@ -225,14 +227,14 @@ public final class SessionState {
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                k_2 attribute = (k_2) it.next();
-                int attributeType = EnumOrdinals.ordinalOf(attribute.c);
+                StringAttribute attribute = (StringAttribute) it.next();
+                int attributeType = EnumOrdinals.ordinalOf(attribute.type);
                 if (attributeType != 0) {
                     if (attributeType == 1) {
-                        spannableString.setSpan(new LocaleSpan(Locale.forLanguageTag(((i) attribute).d)), attribute.a, attribute.b, 0);
+                        spannableString.setSpan(new LocaleSpan(Locale.forLanguageTag(((LocaleStringAttribute) attribute).locale)), attribute.start, attribute.end, 0);
                     }
                 } else {
-                    spannableString.setSpan(new TtsSpan.Builder(TtsSpan.TYPE_VERBATIM).build(), attribute.a, attribute.b, 0);
+                    spannableString.setSpan(new TtsSpan.Builder(TtsSpan.TYPE_VERBATIM).build(), attribute.start, attribute.end, 0);
                 }
             }
         }
@@ -330,7 +332,7 @@ public final class SessionState {
         String format = String.format(Locale.US, str, objArr);
         Logger logger = (Logger) this.extra;
         if (logger != null) {
-            FlutterJNI.a(format);
+            FlutterJNI.log(format);
         }
     }
 
@@ -398,7 +400,7 @@ public final class SessionState {
 
     public final File getLibraryFile(Context context) {
         // On Android this resolves to "libflutter.so" in the app-private "lib" directory.
-        return new File(context.getDir("lib", 0), System.mapLibraryName("flutter"));
+        return new File(context.getDir("lib", Context.MODE_PRIVATE), System.mapLibraryName("flutter"));
     }
 
     /**
@@ -421,7 +423,7 @@ public final class SessionState {
             return;
         }
         ((HashMap) this.secondary).put(fragmentItem.who, stateHolder);
-        if (FragmentManagerCore.isLoggingEnabled(2)) {
+        if (FragmentManagerCore.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragmentItem);
         }
     }
@@ -437,7 +439,7 @@ public final class SessionState {
         }
         // The slot is cleared only if it still holds this exact holder, so a newer holder for the
         // same who survives. It is set to null rather than removed, so the key stays.
-        if (((FragmentStateHolder) hashMap.get(fragmentItem.who)) == stateHolder && ((FragmentStateHolder) hashMap.put(fragmentItem.who, null)) != null && FragmentManagerCore.isLoggingEnabled(2)) {
+        if (hashMap.get(fragmentItem.who) == stateHolder && hashMap.put(fragmentItem.who, null) != null && FragmentManagerCore.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragmentItem);
         }
     }
@@ -446,7 +448,7 @@ public final class SessionState {
      * POSTs to <domain>/oauth/token with the client id plus the caller's parameters, and parses
      * the response as Credentials.
      */
-    public com.auth0.android.request.internal.b_2 requestToken(Map parameters) {
+    public BaseAuthenticationRequest requestToken(Map parameters) {
         AuthConfig auth0 = (AuthConfig) this.primary;
         String domainUrl = auth0.domainUrl.value;
         UrlBuilder urlBuilder = new UrlBuilder();
@@ -462,16 +464,14 @@ public final class SessionState {
         parameterBuilder.addAll(parameters);
         // Parameters are copied into a separate map before being attached to the request.
         Map requestParameters = MapUtils.toMap((LinkedHashMap) parameterBuilder.parameters);
-        Class<Credentials> credentialsClass = Credentials.class;
         JsonMapper gson = (JsonMapper) this.tertiary;
-        d credentialsAdapter = new d(credentialsClass, gson);
+        GsonAdapter credentialsAdapter = new GsonAdapter(Credentials.class, gson);
         RequestFactory requestFactory = (RequestFactory) this.secondary;
         String url = tokenUrl.value;
         RequestOption requestOption = (RequestOption) this.extra;
-        com.auth0.android.request.internal.c_2 request = requestFactory.createRequest(HttpMethod.POST, url, credentialsAdapter, (ParameterBuilder) requestFactory.errorAdapter, requestOption);
-        String domain = auth0.domainUrl.value;
-        com.auth0.android.request.internal.b_2 authenticationRequest = new com.auth0.android.request.internal.b_2(request, clientId, domain);
-        request.c(requestParameters);
+        BaseRequest request = requestFactory.createRequest(HttpMethod.POST, url, credentialsAdapter, requestFactory.errorAdapter, requestOption);
+        BaseAuthenticationRequest authenticationRequest = new BaseAuthenticationRequest(request, clientId, domainUrl);
+        request.addParameters(requestParameters);
         return authenticationRequest;
     }
 
@@ -479,7 +479,7 @@ public final class SessionState {
      * POSTs to <domain>/passwordless/start carrying only the client id, and never passes a request
      * option.
      */
-    public com.auth0.android.request.internal.c_2 startPasswordless() {
+    public BaseRequest startPasswordless() {
         AuthConfig auth0 = (AuthConfig) this.primary;
         String domainUrl = auth0.domainUrl.value;
         UrlBuilder urlBuilder = new UrlBuilder();
@@ -495,8 +495,8 @@ public final class SessionState {
         RequestFactory requestFactory = (RequestFactory) this.secondary;
         String url = startUrl.value;
         ModeHandler resultAdapter = new ModeHandler(20);
-        com.auth0.android.request.internal.c_2 request = requestFactory.createRequest(HttpMethod.POST, url, resultAdapter, (ParameterBuilder) requestFactory.errorAdapter, null);
-        request.c(requestParameters);
+        BaseRequest request = requestFactory.createRequest(HttpMethod.POST, url, resultAdapter, requestFactory.errorAdapter, null);
+        request.addParameters(requestParameters);
         return request;
     }
 
@@ -504,7 +504,7 @@ public final class SessionState {
      * A refresh_token grant against <domain>/oauth/token whose response is parsed as
      * SSOCredentials.
      */
-    public com.auth0.android.request.internal.c_2 createSsoCredentialsRequest(String refreshToken) {
+    public BaseRequest createSsoCredentialsRequest(String refreshToken) {
         LinkedHashMap values = new LinkedHashMap();
         ParameterBuilder parameterBuilder = new ParameterBuilder(values);
         parameterBuilder.set("grant_type", "refresh_token");
@@ -528,12 +528,12 @@ public final class SessionState {
         // The grant fields are merged behind the client id into a fresh parameter map.
         requestBuilder.addAll(grantParameters);
         Map requestParameters = MapUtils.toMap((LinkedHashMap) requestBuilder.parameters);
-        d credentialsAdapter = new d(SSOCredentials.class, (JsonMapper) this.tertiary);
+        GsonAdapter credentialsAdapter = new GsonAdapter(SSOCredentials.class, (JsonMapper) this.tertiary);
         RequestFactory requestFactory = (RequestFactory) this.secondary;
         String url = tokenUrl.value;
         RequestOption requestOption = (RequestOption) this.extra;
-        com.auth0.android.request.internal.c_2 request = requestFactory.createRequest(HttpMethod.POST, url, credentialsAdapter, (ParameterBuilder) requestFactory.errorAdapter, requestOption);
-        request.c(requestParameters);
+        BaseRequest request = requestFactory.createRequest(HttpMethod.POST, url, credentialsAdapter, requestFactory.errorAdapter, requestOption);
+        request.addParameters(requestParameters);
         return request;
     }
 

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertSame;
 
 import auth.AuthConfig;
 
-import com.auth0.android.request.internal.b_2;
-import com.auth0.android.request.internal.c_2;
-import com.auth0.android.request.internal.d;
+import com.auth0.android.request.internal.BaseAuthenticationRequest;
+import com.auth0.android.request.internal.BaseRequest;
+import com.auth0.android.request.internal.GsonAdapter;
 import com.auth0.android.result.Credentials;
 import com.auth0.android.result.SSOCredentials;
 
@@ -32,7 +32,7 @@ public class AuthRequestsTest {
         Locale.setDefault(this.defaultLocale);
     }
 
-    private static void assertPost(c_2 request, String url, Map parameters) {
+    private static void assertPost(BaseRequest request, String url, Map parameters) {
         assertEquals(HttpMethod.POST, request.method);
         assertEquals(url, request.url);
         assertEquals(List.copyOf(parameters.entrySet()), List.copyOf(request.parameters.entrySet()));
@@ -44,38 +44,38 @@ public class AuthRequestsTest {
         Map given = new LinkedHashMap();
         given.put("grant_type", "password");
         given.put("username", "u");
-        b_2 authentication = new SessionState(this.tenant).requestToken(given);
+        BaseAuthenticationRequest authentication = new SessionState(this.tenant).requestToken(given);
         Map expected = new LinkedHashMap();
         expected.put("client_id", "abc123");
         expected.putAll(given);
         assertPost(authentication.request, "https://tenant.example.com/oauth/token", expected);
         assertEquals(Map.of("Accept-Language", "fr_FR", "Auth0-Client", this.tenant.clientInfo.value), authentication.request.headers);
-        assertSame(Credentials.class, ((d) authentication.request.resultAdapter).type);
+        assertSame(Credentials.class, ((GsonAdapter) authentication.request.resultAdapter).type);
     }
 
     @Test
     public void startPasswordlessPostsTheClientIdAlone() {
-        c_2 request = new SessionState(this.tenant).startPasswordless();
+        BaseRequest request = new SessionState(this.tenant).startPasswordless();
         assertPost(request, "https://tenant.example.com/passwordless/start", Map.of("client_id", "abc123"));
         assertEquals(20, ((ModeHandler) request.resultAdapter).mode);
     }
 
     @Test
     public void ssoCredentialsRequestExchangesTheRefreshToken() {
-        c_2 request = new SessionState(this.tenant).createSsoCredentialsRequest("rt-1");
+        BaseRequest request = new SessionState(this.tenant).createSsoCredentialsRequest("rt-1");
         Map expected = new LinkedHashMap();
         expected.put("client_id", "abc123");
         expected.put("grant_type", "refresh_token");
         expected.put("audience", "urn:tenant.example.com:session_transfer");
         expected.put("refresh_token", "rt-1");
         assertPost(request, "https://tenant.example.com/oauth/token", expected);
-        assertSame(SSOCredentials.class, ((d) request.resultAdapter).type);
+        assertSame(SSOCredentials.class, ((GsonAdapter) request.resultAdapter).type);
     }
 
     @Test
     public void anEmptyDefaultLocaleFallsBackToEnUs() {
         Locale.setDefault(Locale.ROOT);
-        c_2 request = new SessionState(this.tenant).startPasswordless();
+        BaseRequest request = new SessionState(this.tenant).startPasswordless();
         assertEquals("en_US", request.headers.get("Accept-Language"));
     }
 }

@@ -9,8 +9,8 @@ import call.HttpCall;
 
 import common.Logger;
 
-import io.flutter.view.i;
-import io.flutter.view.k_2;
+import io.flutter.view.LocaleStringAttribute;
+import io.flutter.view.StringAttribute;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -39,15 +39,15 @@ public class SessionRolesTest {
 
     @Test
     public void accessibilityTextCarriesItsAttributesAsSpans() {
-        k_2 spellOut = new k_2();
-        spellOut.a = 5;
-        spellOut.b = 8;
-        spellOut.c = k_2.Type.SPELLOUT;
-        i french = new i();
-        french.a = 0;
-        french.b = 4;
-        french.c = k_2.Type.LOCALE;
-        french.d = "fr";
+        StringAttribute spellOut = new StringAttribute();
+        spellOut.start = 5;
+        spellOut.end = 8;
+        spellOut.type = StringAttribute.Type.SPELLOUT;
+        LocaleStringAttribute french = new LocaleStringAttribute();
+        french.start = 0;
+        french.end = 4;
+        french.type = StringAttribute.Type.LOCALE;
+        french.locale = "fr";
         SessionState label = new SessionState();
         label.primary = "Call 555 now";
         label.secondary = List.of(spellOut, french);

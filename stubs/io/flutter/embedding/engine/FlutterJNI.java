@@ -5,7 +5,7 @@ import android.util.Log;
 
 public final class FlutterJNI {
 
-    public static void a(String message) {
+    public static void log(String message) {
         Log.i("FlutterJNI", message);
     }
 }

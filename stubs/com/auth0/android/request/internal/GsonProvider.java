@@ -3,6 +3,6 @@ package com.auth0.android.request.internal;
 
 import json.JsonMapper;
 
-public final class f {
-    public static final JsonMapper a = new JsonMapper();
+public final class GsonProvider {
+    public static final JsonMapper gson = new JsonMapper();
 }

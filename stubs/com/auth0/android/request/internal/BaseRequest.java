@@ -11,7 +11,7 @@ import option.RequestOption;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class c_2 {
+public final class BaseRequest {
     public final HttpMethod method;
     public final String url;
     public final NetworkClient client;
@@ -21,7 +21,7 @@ public final class c_2 {
     public final Map headers;
     public final LinkedHashMap parameters = new LinkedHashMap();
 
-    public c_2(HttpMethod method, String url, NetworkClient client, Object resultAdapter, ParameterBuilder errorAdapter, RequestOption option, Map headers) {
+    public BaseRequest(HttpMethod method, String url, NetworkClient client, Object resultAdapter, ParameterBuilder errorAdapter, RequestOption option, Map headers) {
         this.method = method;
         this.url = url;
         this.client = client;
@@ -31,7 +31,7 @@ public final class c_2 {
         this.headers = headers;
     }
 
-    public c_2 c(Map parameters) {
+    public BaseRequest addParameters(Map parameters) {
         this.parameters.putAll(parameters);
         return this;
     }

@@ -3,11 +3,11 @@ package com.auth0.android.request.internal;
 
 import json.JsonMapper;
 
-public final class d {
+public final class GsonAdapter {
     public final Object type;
     public final JsonMapper mapper;
 
-    public d(Object type, JsonMapper mapper) {
+    public GsonAdapter(Object type, JsonMapper mapper) {
         this.type = type;
         this.mapper = mapper;
     }
