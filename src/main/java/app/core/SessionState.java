@@ -241,11 +241,11 @@ public final class SessionState {
         String str = (String) this.extra;
         // The URL and locale spans cover the whole text, and empty strings add no span.
         if (str != null && !str.isEmpty()) {
-            spannableString.setSpan(new URLSpan((String) this.extra), 0, ((String) this.primary).length(), 0);
+            spannableString.setSpan(new URLSpan(str), 0, ((String) this.primary).length(), 0);
         }
         String str2 = (String) this.tertiary;
         if (str2 != null && !str2.isEmpty()) {
-            spannableString.setSpan(new LocaleSpan(Locale.forLanguageTag((String) this.tertiary)), 0, ((String) this.primary).length(), 0);
+            spannableString.setSpan(new LocaleSpan(Locale.forLanguageTag(str2)), 0, ((String) this.primary).length(), 0);
         }
         return spannableString;
     }
@@ -254,8 +254,8 @@ public final class SessionState {
      * Deactivated fragments keep their key with a null holder, so this returns null both for
      * unknown and for inactive keys.
      */
-    public final FragmentItem findActiveFragment(String str) {
-        FragmentStateHolder stateHolder = (FragmentStateHolder) ((HashMap) this.secondary).get(str);
+    public final FragmentItem findActiveFragment(String who) {
+        FragmentStateHolder stateHolder = (FragmentStateHolder) ((HashMap) this.secondary).get(who);
         if (stateHolder != null) {
             return stateHolder.fragment;
         }
@@ -266,12 +266,12 @@ public final class SessionState {
      * This is a depth-first search through active fragments and then each one's child manager
      * store. Null holders are skipped, and the first match wins.
      */
-    public final FragmentItem findFragmentByWho(String str) {
+    public final FragmentItem findFragmentByWho(String who) {
         for (FragmentStateHolder stateHolder : (Collection<FragmentStateHolder>) ((HashMap) this.secondary).values()) {
             if (stateHolder != null) {
                 FragmentItem fragmentItem = stateHolder.fragment;
-                if (!str.equals(fragmentItem.who)) {
-                    fragmentItem = fragmentItem.childFragmentManager.store.findFragmentByWho(str);
+                if (!who.equals(fragmentItem.who)) {
+                    fragmentItem = fragmentItem.childFragmentManager.store.findFragmentByWho(who);
                 }
                 if (fragmentItem != null) {
                     return fragmentItem;
@@ -289,7 +289,6 @@ public final class SessionState {
                 throw new AssertionError("Call wasn't in-flight!");
             }
         }
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
         ArrayList executableCalls = new ArrayList();
         synchronized (this) {
             Iterator it = ((ArrayDeque) this.secondary).iterator();
