@@ -11,7 +11,7 @@ public final class RetainedFragments {
     public final HashSet<FragmentItem> fragments = new HashSet<>();
 
     public void removeRetained(FragmentItem fragment) {
-        if (this.fragments.remove(fragment) && FragmentManagerCore.isLoggingEnabled(2)) {
+        if (this.fragments.remove(fragment) && FragmentManagerCore.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Updating retained Fragments: Removed " + fragment);
         }
     }
